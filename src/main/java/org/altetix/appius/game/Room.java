@@ -1,0 +1,7 @@
+package org.altetix.appius.game;
+
+/**
+ * A room of a zone.
+ */
+public class Room {
+}

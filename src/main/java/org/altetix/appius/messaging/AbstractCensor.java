@@ -1,0 +1,7 @@
+package org.altetix.appius.messaging;
+
+/**
+ * The contract of a zone's chat censor.
+ */
+public interface AbstractCensor {
+}
