@@ -84,7 +84,7 @@ public final class GaiusValeriusCatullus_Stub extends RemoteStub implements Java
 			// The long argument is the RMI method hash, which must match what the server expects
 			// for this exact signature. The int is boxed because invoke takes an Object array.
 			Object $result = ref
-					.invoke(this, $method_read_0, new Object[] { cls, new Integer(id) }, 8910550101136974284L);
+					.invoke(this, $method_read_0, new Object[] { cls, new Integer(id) }, -210135964986073328L);
 			return ((DataRecord) ($result));
 		} catch (RuntimeException e) {
 			throw e;
@@ -100,7 +100,7 @@ public final class GaiusValeriusCatullus_Stub extends RemoteStub implements Java
 	public DataRecord read(Class cls, String lookup) throws RemoteException, NotFoundException {
 		try {
 			Object $result = ref
-					.invoke(this, $method_read_1, new Object[] { cls, lookup }, 4271232523422317530L);
+					.invoke(this, $method_read_1, new Object[] { cls, lookup }, 7440424590836256098L);
 			return ((DataRecord) ($result));
 		} catch (RuntimeException e) {
 			throw e;
@@ -115,7 +115,7 @@ public final class GaiusValeriusCatullus_Stub extends RemoteStub implements Java
 
 	public void remove(DataRecord record) throws RemoteException, NotFoundException {
 		try {
-			ref.invoke(this, $method_remove_2, new Object[] { record }, -8904010319279918151L);
+			ref.invoke(this, $method_remove_2, new Object[] { record }, -6446696433455576220L);
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {
@@ -130,7 +130,7 @@ public final class GaiusValeriusCatullus_Stub extends RemoteStub implements Java
 	public DataRecord write(DataRecord record) throws RemoteException {
 		try {
 			Object $result = ref.invoke(this, $method_write_3, new Object[] { record },
-					-8632733448575685192L);
+					-2155680423052789441L);
 			return ((DataRecord) ($result));
 		} catch (RuntimeException e) {
 			throw e;
@@ -144,7 +144,7 @@ public final class GaiusValeriusCatullus_Stub extends RemoteStub implements Java
 	public DataRecord writeSync(DataRecord record) throws RemoteException {
 		try {
 			Object $result = ref.invoke(this, $method_writeSync_4, new Object[] { record },
-					-7640877305543359024L);
+					-6660213643938169181L);
 			return ((DataRecord) ($result));
 		} catch (RuntimeException e) {
 			throw e;
