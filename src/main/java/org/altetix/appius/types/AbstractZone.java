@@ -33,7 +33,7 @@ public interface AbstractZone extends Comparable<AbstractZone> {
 	@Deprecated
 	Room getRoomByName(String name) throws NotFoundException;
 	Room getRoom(Integer id) throws NotFoundException;
-	Room getUserRoom(AbstractUser ausr);
+	Room getUserRoom(AbstractUser user);
 	AbstractCensor getCensor();
 	@Deprecated
 	int getMaxUsers();
