@@ -83,9 +83,8 @@ public final class GaiusValeriusCatullus_Stub extends RemoteStub implements Java
 		try {
 			// The long argument is the RMI method hash, which must match what the server expects
 			// for this exact signature. The int is boxed because invoke takes an Object array.
-			Object $result = ref
-					.invoke(this, $method_read_0, new Object[] { cls, new Integer(id) }, -210135964986073328L);
-			return ((DataRecord) ($result));
+			return (DataRecord) ref
+					.invoke(this, $method_read_0, new Object[] { cls, id }, -210135964986073328L);
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {
@@ -99,9 +98,8 @@ public final class GaiusValeriusCatullus_Stub extends RemoteStub implements Java
 
 	public DataRecord read(Class cls, String lookup) throws RemoteException, NotFoundException {
 		try {
-			Object $result = ref
+			return (DataRecord) ref
 					.invoke(this, $method_read_1, new Object[] { cls, lookup }, 7440424590836256098L);
-			return ((DataRecord) ($result));
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {
@@ -129,9 +127,8 @@ public final class GaiusValeriusCatullus_Stub extends RemoteStub implements Java
 
 	public DataRecord write(DataRecord record) throws RemoteException {
 		try {
-			Object $result = ref.invoke(this, $method_write_3, new Object[] { record },
+			return (DataRecord) ref.invoke(this, $method_write_3, new Object[] { record },
 					-2155680423052789441L);
-			return ((DataRecord) ($result));
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {
@@ -143,9 +140,8 @@ public final class GaiusValeriusCatullus_Stub extends RemoteStub implements Java
 
 	public DataRecord writeSync(DataRecord record) throws RemoteException {
 		try {
-			Object $result = ref.invoke(this, $method_writeSync_4, new Object[] { record },
+			return (DataRecord) ref.invoke(this, $method_writeSync_4, new Object[] { record },
 					-6660213643938169181L);
-			return ((DataRecord) ($result));
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {
