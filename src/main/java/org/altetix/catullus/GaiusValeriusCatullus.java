@@ -2,6 +2,7 @@ package org.altetix.catullus;
 
 import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,8 +30,8 @@ public class GaiusValeriusCatullus extends UnicastRemoteObject implements JavaRM
 	 * Creates a registry on the standard port and binds a new server there; RMI keeps it serving.
 	 */
 	public static void main(String[] args) throws RemoteException {
-		LocateRegistry.createRegistry(1099).rebind(NAME, new GaiusValeriusCatullus());
-		System.out.println("Serving " + NAME + " on port 1099");
+		LocateRegistry.createRegistry(Registry.REGISTRY_PORT).rebind(NAME, new GaiusValeriusCatullus());
+		System.out.println("Serving " + NAME + " on port " + Registry.REGISTRY_PORT);
 	}
 
 	private TreeMap<Integer, DataRecord> table(Class cls) {
